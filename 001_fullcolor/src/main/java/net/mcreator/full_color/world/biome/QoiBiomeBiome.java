@@ -1,0 +1,86 @@
+package net.mcreator.full_color.world.biome;
+
+import java.util.function.Supplier;
+
+import net.mcreator.full_color.FullColorModElements;
+import net.mcreator.full_color.block.PneumaticSoilBlock;
+import net.mcreator.full_color.block.PneumaticStoneBlock;
+import net.mcreator.full_color.entity.GlowcatFullEntity;
+import net.mcreator.full_color.entity.GlowcatGlowEntity;
+import net.mcreator.full_color.entity.PillbugEntity;
+import net.mcreator.full_color.entity.SlimeBigEntity;
+import net.mcreator.full_color.entity.SlimesmallEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FullColorModElements.ModElement.Tag
+public class QoiBiomeBiome extends FullColorModElements.ModElement {
+	@ObjectHolder("full_color:qoi_biome")
+	public static final CustomBiome biome = null;
+
+	public QoiBiomeBiome(FullColorModElements instance) {
+		super(instance, 185);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_205417_d(0.0F).func_205421_a(0.0F).func_205420_b(0.0F).func_205414_c(0.5F)
+					.func_205415_a(RainType.NONE).func_205419_a(Biome.Category.NONE).func_205412_a(-14941953).func_205413_b(-14941953).func_222351_a(
+							SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(PneumaticSoilBlock.block.func_176223_P(),
+									PneumaticStoneBlock.block.func_176223_P(), PneumaticStoneBlock.block.func_176223_P())));
+			setRegistryName("qoi_biome");
+			DefaultBiomeFeatures.func_222300_a(this);
+			DefaultBiomeFeatures.func_222295_c(this);
+			DefaultBiomeFeatures.func_222335_f(this);
+			DefaultBiomeFeatures.func_222288_h(this);
+			DefaultBiomeFeatures.func_222333_d(this);
+			this.func_201866_a(EntityClassification.AMBIENT,
+					new Biome.SpawnListEntry(PillbugEntity.entity, 20, 4, 8));
+			this.func_201866_a(EntityClassification.CREATURE,
+					new Biome.SpawnListEntry(SlimeBigEntity.entity, 25, 4, 8));
+			this.func_201866_a(EntityClassification.CREATURE,
+					new Biome.SpawnListEntry(SlimesmallEntity.entity, 25, 4, 8));
+			this.func_201866_a(EntityClassification.CREATURE,
+					new Biome.SpawnListEntry(EntityType.field_200803_q, 23, 4, 8));
+			this.func_201866_a(EntityClassification.CREATURE,
+					new Biome.SpawnListEntry(GlowcatFullEntity.entity, 23, 4, 6));
+			this.func_201866_a(EntityClassification.CREATURE,
+					new Biome.SpawnListEntry(GlowcatGlowEntity.entity, 23, 4, 6));
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225528_a_(double posX, double posZ) {
+			return -14614461;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225527_a_() {
+			return -14614461;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225529_c_() {
+			return -16777216;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.full_color.itemgroup;
+
+import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.block.PhantasmagoriaDandelionBlock;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@FullColorElements.ModElement.Tag
+public class FullColorTabItemGroup extends FullColorElements.ModElement {
+	public static ItemGroup tab;
+
+	public FullColorTabItemGroup(FullColorElements instance) {
+		super(instance, 77);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabfullcolortab") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(PhantasmagoriaDandelionBlock.block, (int) (1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}
