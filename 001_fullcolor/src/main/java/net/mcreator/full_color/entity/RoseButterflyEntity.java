@@ -195,6 +195,11 @@ public class RoseButterflyEntity extends FullColorModElements.ModElement {
 		}
 
 		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
@@ -206,6 +211,10 @@ public class RoseButterflyEntity extends FullColorModElements.ModElement {
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
 
 		@Override
 		public boolean func_225503_b_(float dx, float dy) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.itemgroup.FullColorTabItemGroup;
 import net.mcreator.full_color.procedures.PhantasmagoriaTeleportProcedure;
 import net.minecraft.block.Block;
@@ -34,11 +34,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class ComfortableBedBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class ComfortableBedBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:comfortablebed")
 	public static final Block block = null;
-	public ComfortableBedBlock(FullColorElements instance) {
+	public ComfortableBedBlock(FullColorModElements instance) {
 		super(instance, 10);
 	}
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.itemgroup.FullColorTabItemGroup;
 import net.mcreator.full_color.world.dimension.PhantasmagoriaDimensionDimension;
 import net.minecraft.block.Block;
@@ -36,11 +36,11 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class CosmosBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class CosmosBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:cosmos")
 	public static final Block block = null;
-	public CosmosBlock(FullColorElements instance) {
+	public CosmosBlock(FullColorModElements instance) {
 		super(instance, 44);
 	}
 

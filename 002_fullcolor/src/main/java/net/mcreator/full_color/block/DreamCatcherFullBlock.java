@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.item.SilverStringItem;
 import net.mcreator.full_color.procedures.DreamCatcherFullObtainingProcedure;
 import net.minecraft.block.Block;
@@ -35,11 +35,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class DreamCatcherFullBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class DreamCatcherFullBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:dreamcatcherfull")
 	public static final Block block = null;
-	public DreamCatcherFullBlock(FullColorElements instance) {
+	public DreamCatcherFullBlock(FullColorModElements instance) {
 		super(instance, 117);
 	}
 

@@ -3,7 +3,7 @@ package net.mcreator.full_color.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.itemgroup.FullColorTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -19,11 +19,11 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class PneumaticStoneBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class PneumaticStoneBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:pneumaticstone")
 	public static final Block block = null;
-	public PneumaticStoneBlock(FullColorElements instance) {
+	public PneumaticStoneBlock(FullColorModElements instance) {
 		super(instance, 12);
 	}
 

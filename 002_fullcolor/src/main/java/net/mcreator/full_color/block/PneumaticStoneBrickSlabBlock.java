@@ -3,7 +3,7 @@ package net.mcreator.full_color.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.itemgroup.FullColorTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -24,11 +24,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class PneumaticStoneBrickSlabBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class PneumaticStoneBrickSlabBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:pneumaticstonebrickslab")
 	public static final Block block = null;
-	public PneumaticStoneBrickSlabBlock(FullColorElements instance) {
+	public PneumaticStoneBrickSlabBlock(FullColorModElements instance) {
 		super(instance, 15);
 	}
 

@@ -3,7 +3,7 @@ package net.mcreator.full_color.block;
 import java.util.Collections;
 import java.util.List;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.itemgroup.FullColorTabItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -18,11 +18,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 
-@FullColorElements.ModElement.Tag
-public class PneumaticVinesBlock extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class PneumaticVinesBlock extends FullColorModElements.ModElement {
 	@ObjectHolder("full_color:pneumaticvines")
 	public static final Block block = null;
-	public PneumaticVinesBlock(FullColorElements instance) {
+	public PneumaticVinesBlock(FullColorModElements instance) {
 		super(instance, 53);
 	}
 

@@ -2,7 +2,7 @@ package net.mcreator.full_color.world.structure;
 
 import java.util.Random;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.block.PneumaticSoilBlock;
 import net.mcreator.full_color.world.dimension.PhantasmagoriaDimensionDimension;
 import net.minecraft.block.BlockState;
@@ -28,9 +28,9 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@FullColorElements.ModElement.Tag
-public class BigMushroomStructure extends FullColorElements.ModElement {
-	public BigMushroomStructure(FullColorElements instance) {
+@FullColorModElements.ModElement.Tag
+public class BigMushroomStructure extends FullColorModElements.ModElement {
+	public BigMushroomStructure(FullColorModElements instance) {
 		super(instance, 90);
 	}
 

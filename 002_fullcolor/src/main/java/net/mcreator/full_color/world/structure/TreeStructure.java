@@ -2,7 +2,7 @@ package net.mcreator.full_color.world.structure;
 
 import java.util.Random;
 
-import net.mcreator.full_color.FullColorElements;
+import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.block.PneumaticSoilBlock;
 import net.mcreator.full_color.world.dimension.PhantasmagoriaDimensionDimension;
 import net.minecraft.block.BlockState;
@@ -28,10 +28,10 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@FullColorElements.ModElement.Tag
-public class TreeStructure extends FullColorElements.ModElement {
+@FullColorModElements.ModElement.Tag
+public class TreeStructure extends FullColorModElements.ModElement {
 
-	public TreeStructure(FullColorElements instance) {
+	public TreeStructure(FullColorModElements instance) {
 		super(instance, 86);
 	}
 

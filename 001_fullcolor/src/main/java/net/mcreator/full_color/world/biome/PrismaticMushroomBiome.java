@@ -1,0 +1,64 @@
+package net.mcreator.full_color.world.biome;
+
+import net.mcreator.full_color.FullColorModElements;
+import net.mcreator.full_color.block.PneumaticSoilBlock;
+import net.mcreator.full_color.block.PneumaticStoneBlock;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FullColorModElements.ModElement.Tag
+public class PrismaticMushroomBiome extends FullColorModElements.ModElement {
+	@ObjectHolder("full_color:prismaticmushroom")
+	public static final CustomBiome biome = null;
+
+	public PrismaticMushroomBiome(FullColorModElements instance) {
+		super(instance, 206);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_205417_d(0.5f).func_205421_a(0).func_205420_b(0.0f).func_205414_c(0.5f).func_205415_a(RainType.NONE).func_205419_a(Category.NONE)
+					.func_205412_a(-14941953).func_205413_b(-14941953).func_222351_a(SurfaceBuilder.field_215396_G,
+							new SurfaceBuilderConfig(PneumaticSoilBlock.block.func_176223_P(), PneumaticStoneBlock.block.func_176223_P(), PneumaticStoneBlock.block.func_176223_P())));
+			setRegistryName("prismaticmushroom");
+			DefaultBiomeFeatures.func_222300_a(this);
+			DefaultBiomeFeatures.func_222295_c(this);
+			DefaultBiomeFeatures.func_222335_f(this);
+			DefaultBiomeFeatures.func_222288_h(this);
+			DefaultBiomeFeatures.func_222333_d(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225528_a_(double x, double z) {
+			return (int) -14614461;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225527_a_() {
+			return (int) -14614461;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_225529_c_() {
+			return (int) -16777216;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft/Forge: a flower, a plant that stands only on soil that sustains it.
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
+
+public class FlowerBlock extends Block implements IPlantable {
+	private final Effect stewEffect;
+	private final int stewEffectDuration;
+
+	public FlowerBlock(Effect stewEffect, int stewEffectDuration, Properties properties) {
+		super(properties);
+		this.stewEffect = stewEffect;
+		this.stewEffectDuration = stewEffectDuration;
+	}
+
+	public Effect getStewEffect() {
+		return stewEffect;
+	}
+
+	public int getStewEffectDuration() {
+		return stewEffectDuration;
+	}
+
+	@Override
+	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+		return PlantType.Plains;
+	}
+
+	// Stands only where the block below sustains it.
+	@Override
+	public boolean isValidPosition(BlockState state, IBlockReader world, BlockPos pos) {
+		BlockPos below = pos.func_177977_b();
+		BlockState soil = world.func_180495_p(below);
+		return soil.func_177230_c().canSustainPlant(soil, world, below, Direction.UP, this);
+	}
+}

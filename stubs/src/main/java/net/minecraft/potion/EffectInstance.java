@@ -1,0 +1,20 @@
+// Stand-in for Minecraft/Forge: an effect active on an entity, for a duration in ticks.
+package net.minecraft.potion;
+
+public class EffectInstance {
+	private final Effect effect;
+	private final int duration;
+
+	public EffectInstance(Effect effect, int duration) {
+		this.effect = effect;
+		this.duration = duration;
+	}
+
+	public Effect getEffect() {
+		return effect;
+	}
+
+	public int getDuration() {
+		return duration;
+	}
+}

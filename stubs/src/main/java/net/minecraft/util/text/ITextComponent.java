@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: a chat message.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
