@@ -38,10 +38,6 @@ public class BlockState {
 		return values;
 	}
 
-	public boolean has(IProperty<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		Comparable<?> value = values.get(property);

@@ -9,21 +9,9 @@ import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
 public class FlowerBlock extends Block implements IPlantable {
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
-
+	// The stew effect is not used by the stand-in.
 	public FlowerBlock(Effect stewEffect, int stewEffectDuration, Properties properties) {
 		super(properties);
-		this.stewEffect = stewEffect;
-		this.stewEffectDuration = stewEffectDuration;
-	}
-
-	public Effect getStewEffect() {
-		return stewEffect;
-	}
-
-	public int getStewEffectDuration() {
-		return stewEffectDuration;
 	}
 
 	@Override

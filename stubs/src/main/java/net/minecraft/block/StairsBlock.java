@@ -9,18 +9,12 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 
 public class StairsBlock extends Block {
-	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+	private static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
 
-	private final BlockState modelState;
-
+	// The model state only shapes stairs' looks, which the stand-in does not draw.
 	public StairsBlock(BlockState modelState, Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		func_180632_j(func_176223_P().func_206870_a(FACING, Direction.NORTH));
-	}
-
-	public BlockState getModelState() {
-		return modelState;
 	}
 
 	@Override

@@ -23,10 +23,9 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
-	public double field_70169_q, prevPosY, field_70166_s;
+	public double field_70169_q, field_70166_s;
 	public float field_70177_z, field_70125_A;
 	public boolean field_70122_E;
-	public boolean collidedHorizontally;
 	public float fallDistance;
 	public boolean removed;
 	protected final Random rand = new Random();
@@ -48,11 +47,12 @@ public abstract class Entity {
 		return id;
 	}
 
-	// One game tick; subclasses add their behaviour.
+	// One game tick; subclasses add their behaviour. Far below the world an entity is gone.
 	public void tick() {
 		field_70169_q = field_70165_t;
-		prevPosY = field_70163_u;
 		field_70166_s = field_70161_v;
+		if (field_70163_u < -64)
+			remove();
 	}
 
 	// Gone: out of its world's entity list.
@@ -145,7 +145,6 @@ public abstract class Entity {
 		double dz = field_70170_p == null ? offset.field_72449_c : clip(box, 2, offset.field_72449_c);
 		box = box.func_72317_d(0, 0, dz);
 		func_70107_b((box.field_72340_a + box.field_72336_d) / 2, box.field_72338_b, (box.field_72339_c + box.field_72334_f) / 2);
-		collidedHorizontally = dx != offset.field_72450_a || dz != offset.field_72449_c;
 		field_70122_E = dy != offset.field_72448_b && offset.field_72448_b < 0;
 		motion = new Vec3d(dx != offset.field_72450_a ? 0 : motion.field_72450_a, dy != offset.field_72448_b ? 0 : motion.field_72448_b,
 				dz != offset.field_72449_c ? 0 : motion.field_72449_c);

@@ -7,6 +7,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -14,11 +15,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	// The vanilla type a biome spawn list names (the enderman), made as a plain monster.
-	public static final EntityType<MonsterEntity> field_200803_q = new EntityType<>(MonsterEntity::new, EntityClassification.MONSTER, 0.6f, 2.9f, false);
+	public static final EntityType<MonsterEntity> field_200803_q = vanilla("enderman", MonsterEntity::new, EntityClassification.MONSTER, 0.6f, 2.9f);
 	// Stand-in types of the entities the stand-in itself makes.
-	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, EntityClassification.MISC, 0.25f, 0.25f, false);
-	public static final EntityType<ArrowEntity> ARROW = new EntityType<>(null, EntityClassification.MISC, 0.5f, 0.5f, false);
-	public static final EntityType<PlayerEntity> PLAYER = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f, false);
+	public static final EntityType<ItemEntity> ITEM = vanilla("item", null, EntityClassification.MISC, 0.25f, 0.25f);
+	public static final EntityType<ArrowEntity> ARROW = vanilla("arrow", null, EntityClassification.MISC, 0.5f, 0.5f);
+	public static final EntityType<PlayerEntity> PLAYER = vanilla("player", null, EntityClassification.MISC, 0.6f, 1.8f);
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
@@ -31,6 +32,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.width = width;
 		this.height = height;
 		this.immuneToFire = immuneToFire;
+	}
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, IFactory<T> factory, EntityClassification classification, float width, float height) {
+		EntityType<T> type = new EntityType<>(factory, classification, width, height, false);
+		type.setRegistryName(new ResourceLocation("minecraft", name));
+		return type;
 	}
 
 	public T func_200721_a(World world) {

@@ -5,7 +5,7 @@ import net.minecraft.block.Block;
 
 public class ItemStack {
 	private final Item item;
-	private int count;
+	private final int count;
 
 	public ItemStack(Item item, int count) {
 		this.item = item;
@@ -23,10 +23,6 @@ public class ItemStack {
 
 	public int getCount() {
 		return count;
-	}
-
-	public void setCount(int count) {
-		this.count = count;
 	}
 
 	public boolean func_190926_b() {

@@ -8,21 +8,15 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor, secondaryColor;
 
+	// The egg's colours only shape its looks, which the stand-in does not draw.
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> getEntityType() {
 		return type;
-	}
-
-	public int getColor(int layer) {
-		return layer == 0 ? primaryColor : secondaryColor;
 	}
 
 	// Makes the creature in the clicked block if it is open, else beside the clicked face.

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,10 +25,6 @@ public class StateContainer<O, S> {
 
 	public List<IProperty<?>> getProperties() {
 		return properties;
-	}
-
-	public Collection<S> getValidStates() {
-		return states.values();
 	}
 
 	// The state with exactly these values, or null.

@@ -36,10 +36,6 @@ public enum Direction {
 		};
 	}
 
-	public boolean isHorizontal() {
-		return y == 0;
-	}
-
 	// A quarter turn clockwise seen from above; up and down stay.
 	public Direction rotateY() {
 		return switch (this) {

@@ -16,9 +16,4 @@ public enum Rotation {
 			facing = facing.rotateY();
 		return facing;
 	}
-
-	// This rotation followed by another.
-	public Rotation add(Rotation other) {
-		return values()[(quarters + other.quarters) % 4];
-	}
 }

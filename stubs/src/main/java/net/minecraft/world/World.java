@@ -26,7 +26,8 @@ public class World implements IWorld {
 	private final Random random;
 	private final long seed;
 	private final Dimension dimension;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	// Block states by packed position (see key); missing = air.
+	private final Map<Long, BlockState> blocks = new HashMap<>();
 	// The highest y ever set in each column, where height scans start.
 	private final Map<Long, Integer> columnTops = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -85,7 +86,7 @@ public class World implements IWorld {
 
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
-		BlockState state = blocks.get(pos);
+		BlockState state = blocks.get(key(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
 		return state != null ? state : Blocks.AIR.func_176223_P();
 	}
 
@@ -93,12 +94,11 @@ public class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256)
 			return false;
-		BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		if (state.func_177230_c() == Blocks.AIR) {
+		long key = key(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		if (state.func_177230_c() == Blocks.AIR)
 			return blocks.remove(key) != null;
-		}
 		blocks.put(key, state);
-		columnTops.merge(column(key.func_177958_n(), key.func_177952_p()), key.func_177956_o(), Math::max);
+		columnTops.merge(column(pos.func_177958_n(), pos.func_177952_p()), pos.func_177956_o(), Math::max);
 		return true;
 	}
 
@@ -117,7 +117,7 @@ public class World implements IWorld {
 		if (top == null)
 			return 0;
 		for (int y = top; y >= 0; y--) {
-			BlockState state = blocks.get(new BlockPos(x, y, z));
+			BlockState state = blocks.get(key(x, y, z));
 			if (state != null && type.counts(state))
 				return y + 1;
 		}
@@ -130,8 +130,13 @@ public class World implements IWorld {
 		return Math.max(0, sky - amount);
 	}
 
+	// x and z in 26 bits each, y in 12, times an odd number (one-to-one) so that the map's hashes spread.
+	private static long key(int x, int y, int z) {
+		return (((x & 0x3FFFFFFL) << 38) | ((z & 0x3FFFFFFL) << 12) | (y & 0xFFFL)) * 0x9E3779B97F4A7C15L;
+	}
+
 	private static long column(int x, int z) {
-		return ((long) x << 32) ^ (z & 0xffffffffL);
+		return (((long) x << 32) ^ (z & 0xffffffffL)) * 0x9E3779B97F4A7C15L;
 	}
 
 	// Stand-in: the biome at a position, where the world knows one (see ServerWorld).
@@ -168,12 +173,13 @@ public class World implements IWorld {
 
 	// Stand-in: the client's display tick: each block within 16 blocks of the centre runs its animate tick (func_180655_c) once.
 	public void animateTick(BlockPos center) {
-		for (Map.Entry<BlockPos, BlockState> entry : new ArrayList<>(blocks.entrySet())) {
-			BlockPos pos = entry.getKey();
-			if (Math.abs(pos.func_177958_n() - center.func_177958_n()) <= 16 && Math.abs(pos.func_177956_o() - center.func_177956_o()) <= 16
-					&& Math.abs(pos.func_177952_p() - center.func_177952_p()) <= 16)
-				entry.getValue().animateTick(this, pos, random);
-		}
+		for (int x = center.func_177958_n() - 16; x <= center.func_177958_n() + 16; x++)
+			for (int y = Math.max(0, center.func_177956_o() - 16); y <= Math.min(255, center.func_177956_o() + 16); y++)
+				for (int z = center.func_177952_p() - 16; z <= center.func_177952_p() + 16; z++) {
+					BlockState state = blocks.get(key(x, y, z));
+					if (state != null)
+						state.animateTick(this, new BlockPos(x, y, z), random);
+				}
 	}
 
 	// Stand-in: the time of day in ticks (0 = morning, 6000 = noon, 18000 = midnight), which tests and beds may set.

@@ -6,6 +6,7 @@ import com.google.common.reflect.ClassPath;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,12 +37,11 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ModLoader {
 	// The vanilla sounds that the mod looks up by name.
 	private static final String[] VANILLA_SOUNDS = {"entity.generic.death", "entity.generic.hurt", "entity.silverfish.ambient",
-			"entity.silverfish.death", "entity.silverfish.hurt"};
+			"entity.silverfish.death", "entity.silverfish.hurt", "entity.slime.death", "entity.slime.hurt"};
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 
 	private static String activeNamespace = "minecraft";
 	private static boolean loaded;
-	private static boolean client;
 	private static final Map<String, Object> mods = new LinkedHashMap<>();
 	private static final List<FMLJavaModLoadingContext> contexts = new ArrayList<>();
 	private static final List<Field> holders = new ArrayList<>();
@@ -49,10 +49,6 @@ public class ModLoader {
 	// The namespace that a bare setRegistryName("x") takes: the mod being loaded, else "minecraft".
 	public static String getActiveNamespace() {
 		return activeNamespace;
-	}
-
-	public static boolean isClient() {
-		return client;
 	}
 
 	// The constructed @Mod instances by mod id.
@@ -65,7 +61,6 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		client = clientSide;
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		if (loader == null)
 			loader = ModLoader.class.getClassLoader();
@@ -149,7 +144,7 @@ public class ModLoader {
 			try {
 				mods.put(modId, c.getConstructor().newInstance());
 			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException("Unable to construct mod " + modId + " (" + c.getName() + ")", e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e);
+				throw new RuntimeException("Unable to construct mod " + modId + " (" + c.getName() + ")", e instanceof InvocationTargetException ? e.getCause() : e);
 			} finally {
 				activeNamespace = "minecraft";
 			}

@@ -2,14 +2,14 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
 	// A bare name takes the namespace of the mod being loaded ("minecraft" outside one).
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
-		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(net.minecraftforge.fml.ModLoader.getActiveNamespace(), name));
+		return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoader.getActiveNamespace(), name));
 	}
 
 	@SuppressWarnings("unchecked")

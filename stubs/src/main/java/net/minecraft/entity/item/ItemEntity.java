@@ -33,8 +33,6 @@ public class ItemEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
-		if (field_70163_u < -64)
-			remove();
 		if (field_70122_E || field_70170_p == null || removed)
 			return;
 		Vec3d m = func_213322_ci();

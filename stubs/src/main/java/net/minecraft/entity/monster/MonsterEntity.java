@@ -23,8 +23,8 @@ public class MonsterEntity extends CreatureEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
 
-	// Placement rule: dark enough (light 7 or less) and ground below.
+	// Placement rule: dark enough (light 7 or less, the sky's light dimmed by the time of day) and ground below.
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return world.func_226659_b_(pos, 0) <= 7 && MobEntity.func_223315_a(type, world, reason, pos, random);
+		return world.func_226659_b_(pos, world.func_201672_e().skylightSubtracted()) <= 7 && MobEntity.func_223315_a(type, world, reason, pos, random);
 	}
 }

@@ -2,5 +2,4 @@
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {
-	public boolean isFlying, allowFlying, isCreativeMode;
 }

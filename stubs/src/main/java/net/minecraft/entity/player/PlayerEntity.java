@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
 	public final String name;
-	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerInventory field_71071_by = new PlayerInventory();
 	public PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public int experienceTotal;
 	// The chat and status messages this player was sent, in order.

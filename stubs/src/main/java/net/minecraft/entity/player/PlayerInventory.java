@@ -7,12 +7,7 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
-	public final PlayerEntity player;
 	public final List<ItemStack> items = new ArrayList<>();
-
-	public PlayerInventory(PlayerEntity player) {
-		this.player = player;
-	}
 
 	public boolean func_70441_a(ItemStack stack) {
 		if (stack.func_190926_b())

@@ -9,10 +9,6 @@ public class ChunkPos {
 		this.z = z;
 	}
 
-	public ChunkPos(BlockPos pos) {
-		this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ChunkPos && ((ChunkPos) o).x == x && ((ChunkPos) o).z == z;

@@ -22,7 +22,7 @@ public class OverworldDimension extends Dimension {
 		return new OverworldChunkGenerator(field_76579_a, new OverworldBiomeProvider(field_76579_a.func_72905_C()), new OverworldGenSettings());
 	}
 
-	// The surface of the nearest column (searched outwards in steps of 16 blocks) whose biome is a spawn biome, else at x, z.
+	// The surface of the nearest dry column (searched outwards in steps of 16 blocks) whose biome is a spawn biome, else at x, z.
 	@Override
 	@Nullable
 	public BlockPos func_206921_a(int x, int z, boolean checkValid) {
@@ -31,7 +31,8 @@ public class OverworldDimension extends Dimension {
 			for (int r = 0; r <= 16; r++)
 				for (int dx = -r; dx <= r; dx++)
 					for (int dz = -r; dz <= r; dz++)
-						if (Math.max(Math.abs(dx), Math.abs(dz)) == r && BiomeManager.getSpawnBiomes().contains(generator.getBiome(x + dx * 16, z + dz * 16)))
+						if (Math.max(Math.abs(dx), Math.abs(dz)) == r && BiomeManager.getSpawnBiomes().contains(generator.getBiome(x + dx * 16, z + dz * 16))
+								&& generator.getSurfaceHeight(x + dx * 16, z + dz * 16) >= ChunkGenerator.SEA_LEVEL)
 							return super.func_206921_a(x + dx * 16, z + dz * 16, checkValid);
 		}
 		return super.func_206921_a(x, z, checkValid);

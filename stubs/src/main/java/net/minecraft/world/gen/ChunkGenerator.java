@@ -121,8 +121,11 @@ public abstract class ChunkGenerator<C> {
 		}
 	}
 
-	// A random source fixed by the seed, a chunk and a salt.
+	// A random source fixed by the seed, a chunk and a salt (mixed well, as java.util.Random's first values follow its seed closely).
 	private static Random chunkRandom(long seed, int chunkX, int chunkZ, int salt) {
-		return new Random(seed ^ (chunkX * 341873128712L + chunkZ * 132897987541L + salt * 0x5DEECE66DL));
+		long z = seed ^ (chunkX * 341873128712L + chunkZ * 132897987541L + salt * 0x5DEECE66DL);
+		z = (z ^ (z >>> 30)) * 0xBF58476D1CE4E5B9L;
+		z = (z ^ (z >>> 27)) * 0x94D049BB133111EBL;
+		return new Random(z ^ (z >>> 31));
 	}
 }

@@ -10,10 +10,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = attribute.getDefaultValue();
 	}
 
-	public RangedAttribute getAttribute() {
-		return attribute;
-	}
-
 	public void func_111128_a(double value) {
 		baseValue = value;
 	}

@@ -30,10 +30,6 @@ public class MovementController {
 		return field_75644_d;
 	}
 
-	public double getSpeed() {
-		return speed;
-	}
-
 	public void func_75642_a(double x, double y, double z, double speed) {
 		field_75646_b = x;
 		field_75647_c = y;
