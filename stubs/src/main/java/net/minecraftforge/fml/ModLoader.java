@@ -16,6 +16,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -121,8 +122,12 @@ public class ModLoader {
 	private static List<Class<?>> classesUnder(ClassPath classPath, String root, ClassLoader loader) {
 		List<Class<?>> classes = new ArrayList<>();
 		for (ClassPath.ClassInfo info : classPath.getAllClasses()) {
-			if (!info.url().toString().startsWith(root))
-				continue;
+			try {
+				if (!info.url().toString().startsWith(root))
+					continue;
+			} catch (NoSuchElementException e) {
+				continue; // found under a classpath entry the loader does not serve (e.g. an empty entry, read as the working directory)
+			}
 			try {
 				classes.add(Class.forName(info.getName(), false, loader));
 			} catch (ClassNotFoundException | LinkageError e) {

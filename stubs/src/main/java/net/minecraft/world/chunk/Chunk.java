@@ -3,23 +3,16 @@ package net.minecraft.world.chunk;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 
 public class Chunk {
-	private final World world;
 	private final int x, z;
 	private final Biome[] biomes = new Biome[256];
 	private boolean terrain, decorated;
 
-	public Chunk(World world, int x, int z) {
-		this.world = world;
+	public Chunk(int x, int z) {
 		this.x = x;
 		this.z = z;
-	}
-
-	public World getWorld() {
-		return world;
 	}
 
 	public int getX() {

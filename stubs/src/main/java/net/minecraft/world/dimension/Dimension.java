@@ -16,14 +16,13 @@ import net.minecraftforge.common.extensions.IForgeDimension;
 public abstract class Dimension implements IForgeDimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
-	private final float lightOffset;
 	// Whether this is a nether-like dimension.
 	protected boolean field_76576_e;
 
+	// lightOffset is the dimension's ambient light, which the stand-in (no lighting but the sky's) leaves out.
 	public Dimension(World world, DimensionType type, float lightOffset) {
 		this.field_76579_a = world;
 		this.type = type;
-		this.lightOffset = lightOffset;
 	}
 
 	public DimensionType func_186058_p() {
@@ -74,11 +73,6 @@ public abstract class Dimension implements IForgeDimension {
 		if (!(field_76579_a instanceof ServerWorld))
 			return null;
 		return new BlockPos(x, ((ServerWorld) field_76579_a).getChunkGenerator().getSurfaceHeight(x, z) + 1, z);
-	}
-
-	// Stand-in: the light offset given at construction (the dimension's ambient light).
-	public float getLightOffset() {
-		return lightOffset;
 	}
 
 	@Override

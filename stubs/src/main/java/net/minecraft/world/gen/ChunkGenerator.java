@@ -46,10 +46,6 @@ public abstract class ChunkGenerator<C> {
 	public void func_203222_a(ServerWorld world, boolean spawnHostileMobs, boolean spawnPeacefulMobs) {
 	}
 
-	public BiomeProvider getBiomeProvider() {
-		return biomeProvider;
-	}
-
 	// The biome of the column at block x, z.
 	@Nullable
 	public Biome getBiome(int x, int z) {

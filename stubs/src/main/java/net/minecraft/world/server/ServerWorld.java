@@ -74,7 +74,7 @@ public class ServerWorld extends World {
 	}
 
 	private Chunk chunk(int x, int z) {
-		return chunks.computeIfAbsent(((long) x << 32) ^ (z & 0xffffffffL), k -> new Chunk(this, x, z));
+		return chunks.computeIfAbsent(((long) x << 32) ^ (z & 0xffffffffL), k -> new Chunk(x, z));
 	}
 
 	// Stand-in: the chunk at chunk coordinates x, z if generation has begun there, else null.

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft/Forge: how a structure template is placed: its rotation and mirror (and the game's other options, kept as given).
+// Stand-in for Minecraft/Forge: how a structure template is placed: its rotation and mirror (the game's other options do nothing here).
 package net.minecraft.world.gen.feature.template;
 
 import java.util.Random;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
@@ -12,11 +10,6 @@ import net.minecraft.util.math.ChunkPos;
 public class PlacementSettings {
 	private Rotation rotation = Rotation.NONE;
 	private Mirror mirror = Mirror.NONE;
-	@Nullable
-	private Random random;
-	@Nullable
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -28,19 +21,18 @@ public class PlacementSettings {
 		return this;
 	}
 
-	public PlacementSettings func_189950_a(@Nullable Random random) {
-		this.random = random;
+	// The random source of block integrity, which the stand-in does not have.
+	public PlacementSettings func_189950_a(Random random) {
 		return this;
 	}
 
-	// The chunk to keep the placement inside; null for none.
-	public PlacementSettings func_186218_a(@Nullable ChunkPos chunk) {
-		this.chunk = chunk;
+	// The chunk to keep the placement inside (the mod gives none).
+	public PlacementSettings func_186218_a(ChunkPos chunk) {
 		return this;
 	}
 
+	// Whether the template's entities are left out (templates here hold none).
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
@@ -50,10 +42,5 @@ public class PlacementSettings {
 
 	public Mirror getMirror() {
 		return mirror;
-	}
-
-	@Nullable
-	public ChunkPos getChunk() {
-		return chunk;
 	}
 }

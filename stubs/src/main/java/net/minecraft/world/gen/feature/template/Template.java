@@ -2,7 +2,6 @@
 package net.minecraft.world.gen.feature.template;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.kyori.adventure.nbt.CompoundBinaryTag;
@@ -58,15 +57,6 @@ public class Template {
 
 	public BlockPos getSize() {
 		return size;
-	}
-
-	// Stand-in: the blocks, by their position inside the template.
-	public List<BlockPos> getPositions() {
-		return Collections.unmodifiableList(positions);
-	}
-
-	public List<BlockState> getStates() {
-		return Collections.unmodifiableList(states);
 	}
 
 	// Places every block at pos plus its position, mirrored then rotated by the settings, its state turned the same way.
