@@ -119,11 +119,6 @@ public abstract class Entity {
 		return field_70170_p != null && field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u, field_70161_v)).func_177230_c() == Blocks.field_150355_j;
 	}
 
-	// No lava exists in the stand-in's worlds.
-	public boolean func_180799_ab() {
-		return false;
-	}
-
 	// Adds the input, turned by the yaw, times the factor to the motion.
 	public void func_213309_a(float factor, Vec3d input) {
 		double len = input.field_72450_a * input.field_72450_a + input.field_72448_b * input.field_72448_b + input.field_72449_c * input.field_72449_c;
@@ -192,13 +187,9 @@ public abstract class Entity {
 		}
 	}
 
-	// 1.15 landing: runs the 1.14 fall; true when it hurt.
+	// Landing after a fall; true when it hurt.
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		func_180430_e(distance, damageMultiplier);
 		return false;
-	}
-
-	public void func_180430_e(float distance, float damageMultiplier) {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

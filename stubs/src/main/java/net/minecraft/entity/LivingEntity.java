@@ -150,10 +150,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public void func_180430_e(float distance, float damageMultiplier) {
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		if (damage > 0)
-			func_70097_a(DamageSource.field_76379_h, damage);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
 	}
 
 	@Override
