@@ -41,7 +41,7 @@ public class FullColorModElements {
 		return elements;
 	}
 
-	public static class ModElement implements Comparable<ModElement> {
+	public abstract static class ModElement implements Comparable<ModElement> {
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {
 		}
