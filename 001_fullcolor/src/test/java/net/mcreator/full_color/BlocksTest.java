@@ -168,7 +168,7 @@ public class BlocksTest {
 			assertEquals(List.of(37f, 12f), List.of(player.field_70177_z, player.field_70125_A), "the rotation was not kept");
 			assertTrue(player.field_184851_cj, "field_184851_cj not set");
 			assertJourneyPackets(player);
-			assertEquals("[Phantasmagoria]", player.messages.toString(), "GetDimensionProcedure did not tell the player where it is");
+			assertEquals("[" + player.field_70170_p.func_201675_m().func_186058_p().getRegistryName() + "]", player.messages.toString(), "GetDimensionProcedure did not tell the player where it is");
 
 			player.field_71135_a.sentPackets.clear();
 			WakingProcedureProcedure.executeProcedure(new HashMap<>(Map.of("entity", player)));

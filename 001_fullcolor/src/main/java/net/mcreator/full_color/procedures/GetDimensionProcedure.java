@@ -20,7 +20,7 @@ public class GetDimensionProcedure extends FullColorModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Phantasmagoria"), (false));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent(String.valueOf(entity.field_70170_p.func_201675_m().func_186058_p().getRegistryName())), (false));
 		}
 	}
 }
