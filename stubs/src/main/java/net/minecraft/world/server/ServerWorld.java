@@ -74,13 +74,17 @@ public class ServerWorld extends World {
 	}
 
 	private Chunk chunk(int x, int z) {
-		return chunks.computeIfAbsent(((long) x << 32) ^ (z & 0xffffffffL), k -> new Chunk(x, z));
+		return chunks.computeIfAbsent(chunkKey(x, z), k -> new Chunk(x, z));
+	}
+
+	private static long chunkKey(int x, int z) {
+		return ((long) x << 32) ^ (z & 0xffffffffL);
 	}
 
 	// Stand-in: the chunk at chunk coordinates x, z if generation has begun there, else null.
 	@Nullable
 	public Chunk getChunk(int x, int z) {
-		return chunks.get(((long) x << 32) ^ (z & 0xffffffffL));
+		return chunks.get(chunkKey(x, z));
 	}
 
 	// The biome of the column: the generated chunk's, else what the generator would give it.
