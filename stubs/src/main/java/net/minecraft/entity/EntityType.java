@@ -68,11 +68,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return immuneToFire;
 	}
 
-	// The type is passed raw so that factories given without a type witness (Builder.func_220322_a(CustomEntity::new, ...),
-	// as three of the mod's creatures are written) still match their (EntityType<CustomEntity>, World) constructors.
-	@SuppressWarnings("rawtypes")
 	public interface IFactory<T extends Entity> {
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -58,7 +58,7 @@ public class DandelionButterflyEntity extends FullColorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(DandelionButterflyEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<DandelionButterflyEntity.CustomEntity>func_220322_a(DandelionButterflyEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(DandelionButterflyEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("dandelionbutterfly")
 						.setRegistryName("dandelionbutterfly");
