@@ -66,8 +66,8 @@ public class TreeStructure extends FullColorModElements.ModElement {
 									.func_200220_a(new ResourceLocation("full_color", "tree"));
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
-							Mirror mirror = Mirror.values()[rand.nextInt(2)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
+							Mirror mirror = Mirror.values()[rand.nextInt(3)];
 							BlockPos blockpos = new BlockPos(x, y + 0, z);
 							PlacementSettings placementsettings = new PlacementSettings().func_186220_a(rotation).func_189950_a(rand)
 									.func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false);
