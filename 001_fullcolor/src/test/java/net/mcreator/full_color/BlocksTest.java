@@ -43,7 +43,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Issue 3: the mod's blocks placed, broken, planted on, right-clicked and shown, through the stand-in's player actions.
+// The mod's blocks placed, broken, planted on, right-clicked and shown, through the stand-in's player actions.
 public class BlocksTest {
 	private static final ServerWorld OVERWORLD = TestGame.overworld(), DREAM = TestGame.phantasmagoria();
 

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Issue 5: the 13 creatures, made, spawned, ticked, hurt, killed, touched and rendered through the stand-in as the game does.
+// The 13 creatures, made, spawned, ticked, hurt, killed, touched and rendered through the stand-in as the game does.
 public class CreaturesTest {
 	private static final ServerWorld WORLD = TestGame.overworld(); // loads the mod before any registry is read
 	// type, then as its code sets them: max health, speed, armor, attack damage, flying speed, goals | target goals;

@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Issue 2, job 1 and 13: the mod loaded through the stand-in's loader, its dimension on server start, and the start command.
+// The mod loaded through the stand-in's loader, its dimension on server start, and the start command.
 class ModLoadingTest {
 	private static final ResourceLocation DIMENSION = new ResourceLocation("full_color:phantasmagoriadimension");
 	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,

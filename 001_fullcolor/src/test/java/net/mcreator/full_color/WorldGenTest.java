@@ -33,7 +33,7 @@ import net.minecraftforge.common.extensions.IForgeDimension.SleepResult;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// Issue 4: the Phantasmagoria dimension, its terrain, biomes and decoration, read back from the stand-in's own generation of a world of this class's seed.
+// The Phantasmagoria dimension, its terrain, biomes and decoration, read back from the stand-in's own generation of a world of this class's seed.
 class WorldGenTest {
 	private static final long SEED = 1234L;
 	private static final ServerWorld WORLD = new ServerWorld(TestGame.server, PhantasmagoriaDimensionDimension.type, SEED);
