@@ -1,5 +1,5 @@
-// Stand-in for Minecraft/Forge: a patch of flowers. 1.14-style flowers (002) name their flower in func_202355_a and come with NoFeatureConfig;
-// 1.15-style ones (001) are DefaultFlowersFeatures with a BlockClusterFeatureConfig. Either way a flower goes only where it can stand.
+// Stand-in for Minecraft/Forge: a patch of flowers. 1.14-style flowers name their flower in func_202355_a and come with NoFeatureConfig;
+// 1.15-style ones are DefaultFlowersFeatures with a BlockClusterFeatureConfig. Either way a flower goes only where it can stand.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
