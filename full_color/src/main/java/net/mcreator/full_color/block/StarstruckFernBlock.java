@@ -63,7 +63,7 @@ public class StarstruckFernBlock extends FullColorModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		DefaultFlowersFeature featureOf = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				{
 					return block.func_176223_P();
 				}

@@ -204,7 +204,7 @@ public class ReverieJellyEntity extends FullColorModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -320,19 +320,19 @@ public class ReverieJellyEntity extends FullColorModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 				float alpha) {
-			Body.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 
-			Tentacle.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tentacle.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 
-			Tentacle2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tentacle2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 
-			Tentacle3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tentacle3.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 
-			Tentacle4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tentacle4.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 
-			Tentacle5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tentacle5.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

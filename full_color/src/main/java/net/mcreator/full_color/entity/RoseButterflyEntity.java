@@ -142,9 +142,9 @@ public class RoseButterflyEntity extends FullColorModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f,float f1,float f2,float f3,float f4) {
-			this.LeftWing.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
-			this.RightWing.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.LeftWing.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0F * limbSwingAmount;
+			this.RightWing.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0F * limbSwingAmount;
 		}
 	}
 
@@ -217,7 +217,7 @@ public class RoseButterflyEntity extends FullColorModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dx, float dy) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -249,10 +249,10 @@ public class RoseButterflyEntity extends FullColorModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
 		}
 		@Override
-		protected void func_184231_a(double x, boolean y, BlockState z, BlockPos pos) {
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 		@Override
-		public void func_189654_d(boolean par1) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

@@ -282,23 +282,23 @@ public class StargazingJellyfishEntity extends FullColorModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Tentacle2.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle2.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle3.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle3.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle4.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle4.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle5.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle5.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle6.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle6.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle7.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle7.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle8.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle8.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.Tentacle.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Tentacle.field_78795_f = f4 / (180f / (float) Math.PI);
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Tentacle2.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle2.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle3.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle3.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle4.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle4.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle5.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle5.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle6.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle6.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle7.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle7.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle8.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle8.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.Tentacle.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Tentacle.field_78795_f = headPitch / (180f / (float) Math.PI);
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
