@@ -56,7 +56,7 @@ public class DandelionPetalBlockBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PhantasmagoriaDandelionBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PhantasmagoriaDandelionBlock.block, 1));
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class DreamCatcherFullBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SilverStringItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(SilverStringItem.block, 4));
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -62,7 +62,7 @@ public class EerilyLuminousSoilBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PneumaticStoneBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(PneumaticStoneBlock.block, 1));
 		}
 	}
 	@Override

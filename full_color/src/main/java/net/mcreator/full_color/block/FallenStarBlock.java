@@ -75,7 +75,7 @@ public class FallenStarBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(StarDustItem.block, (int)(2)));
+			return Collections.singletonList(new ItemStack(StarDustItem.block, 2));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -34,7 +34,7 @@ public class PneumaticStoneBrickSlabBlock extends FullColorModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> (Block) new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(FullColorTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -59,7 +59,7 @@ public static class CustomBlock extends SlabBlock {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 }

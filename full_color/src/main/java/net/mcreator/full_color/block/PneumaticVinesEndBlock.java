@@ -64,7 +64,7 @@ public class PneumaticVinesEndBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PneumaticFoliageBlock.block, (int) (0)));
+			return Collections.singletonList(new ItemStack(PneumaticFoliageBlock.block, 0));
 		}
 	}
 

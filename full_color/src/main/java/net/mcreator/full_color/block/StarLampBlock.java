@@ -47,7 +47,7 @@ public class StarLampBlock extends FullColorModElements.ModElement {
 				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(StarDustItem.block, (int) (5)));
+				return Collections.singletonList(new ItemStack(StarDustItem.block, 5));
 	  	}
 	}
 }

@@ -56,15 +56,15 @@ public class StarstruckSoil2Block extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-				return Collections.singletonList(new ItemStack(PneumaticStoneBlock.block, (int) (1)));
+				return Collections.singletonList(new ItemStack(PneumaticStoneBlock.block, 1));
 		}
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 				super.func_180655_c(state, world, pos, random);
 				ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-				int i = (int) pos.func_177958_n();
-				int j = (int) pos.func_177956_o();
-				int k = (int) pos.func_177952_p();
+				int i = pos.func_177958_n();
+				int j = pos.func_177956_o();
+				int k = pos.func_177952_p();
 				for (int l = 0; l < 4; ++l) {
 		
 					{

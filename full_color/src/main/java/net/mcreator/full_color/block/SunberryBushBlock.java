@@ -77,7 +77,7 @@ public class SunberryBushBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SunberryItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(SunberryItem.block, 3));
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class ThornsBlockBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PneumaticTwigItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(PneumaticTwigItem.block, 3));
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class TiltedstarCapBlock extends FullColorModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TiltedstarMushroomBlock.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(TiltedstarMushroomBlock.block, 3));
 		}
 	}
 }

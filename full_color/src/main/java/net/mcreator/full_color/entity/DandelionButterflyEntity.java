@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.item.StarDustItem;
@@ -62,9 +61,9 @@ public class DandelionButterflyEntity extends FullColorModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(DandelionButterflyEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("dandelionbutterfly")
 						.setRegistryName("dandelionbutterfly");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -154, -256, new Item.Properties().func_200916_a(FullColorTabItemGroup.tab)).setRegistryName("dandelionbutterfly"));
+				.add(() -> new SpawnEggItem(entity, -154, -256, new Item.Properties().func_200916_a(FullColorTabItemGroup.tab)).setRegistryName("dandelionbutterfly"));
 	}
 
 	@Override
@@ -184,17 +183,17 @@ public class DandelionButterflyEntity extends FullColorModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(StarDustItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(StarDustItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

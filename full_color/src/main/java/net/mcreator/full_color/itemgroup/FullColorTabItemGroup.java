@@ -19,7 +19,7 @@ public class FullColorTabItemGroup extends FullColorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PhantasmagoriaDandelionBlock.block, (int) (1));
+				return new ItemStack(PhantasmagoriaDandelionBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -44,6 +44,6 @@ public class DreamCatcherFullObtainingProcedure extends FullColorModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		world.func_217377_a(new BlockPos((int) x, (int) y, (int) z), false);
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(DreamCatcherFullBlock.block, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(DreamCatcherFullBlock.block, 1));
 	}
 }

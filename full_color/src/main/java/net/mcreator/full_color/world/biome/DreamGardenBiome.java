@@ -46,27 +46,27 @@ public class DreamGardenBiome extends FullColorModElements.ModElement {
 			DefaultBiomeFeatures.func_222295_c(this);
 			DefaultBiomeFeatures.func_222335_f(this);
 			DefaultBiomeFeatures.func_222288_h(this);
-			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(BlossomButterflyEntity.entity, (int) 15, (int) 4, (int) 6));
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(GlimerringJellyfishEntity.entity, (int) 20, (int) 4, (int) 10));
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(LucibugEntity.entity, (int) 20, (int) 4, (int) 10));
+			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(BlossomButterflyEntity.entity, 15, 4, 6));
+			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(GlimerringJellyfishEntity.entity, 20, 4, 10));
+			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(LucibugEntity.entity, 20, 4, 10));
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225528_a_(double x, double z) {
-			return (int) -14811075;
+			return -14811075;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225527_a_() {
-			return (int) -14811075;
+			return -14811075;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225529_c_() {
-			return (int) -16777216;
+			return -16777216;
 		}
 	}
 }

@@ -44,28 +44,28 @@ public class FlowerPlainsBiome extends FullColorModElements.ModElement {
 			DefaultBiomeFeatures.func_222335_f(this);
 			DefaultBiomeFeatures.func_222288_h(this);
 			DefaultBiomeFeatures.func_222333_d(this);
-			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(DandelionButterflyEntity.entity, (int) 15, (int) 4, (int) 4));
-			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(RoseButterflyEntity.entity, (int) 15, (int) 4, (int) 4));
+			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(DandelionButterflyEntity.entity, 15, 4, 4));
+			this.func_201866_a(EntityClassification.AMBIENT, new Biome.SpawnListEntry(RoseButterflyEntity.entity, 15, 4, 4));
 
-			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(ChikEntity.entity, (int) 20, (int) 4, (int) 8));
+			this.func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(ChikEntity.entity, 20, 4, 8));
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225528_a_(double x, double z) {
-			return (int) -14614461;
+			return -14614461;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225527_a_() {
-			return (int) -14614461;
+			return -14614461;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225529_c_() {
-			return (int) -16777216;
+			return -16777216;
 		}
 	}
 }

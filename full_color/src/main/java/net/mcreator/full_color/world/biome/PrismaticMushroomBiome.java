@@ -46,19 +46,19 @@ public class PrismaticMushroomBiome extends FullColorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225528_a_(double x, double z) {
-			return (int) -14614461;
+			return -14614461;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225527_a_() {
-			return (int) -14614461;
+			return -14614461;
 		}
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public int func_225529_c_() {
-			return (int) -16777216;
+			return -16777216;
 		}
 	}
 }

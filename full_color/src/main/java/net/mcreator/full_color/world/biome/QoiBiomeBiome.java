@@ -1,7 +1,5 @@
 package net.mcreator.full_color.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.full_color.FullColorModElements;
 import net.mcreator.full_color.block.PneumaticSoilBlock;
 import net.mcreator.full_color.block.PneumaticStoneBlock;
@@ -32,7 +30,7 @@ public class QoiBiomeBiome extends FullColorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

@@ -52,7 +52,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
-import net.minecraftforge.common.extensions.IForgeDimension;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
@@ -90,11 +89,11 @@ public class PhantasmagoriaDimensionDimension extends FullColorModElements.ModEl
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:pneumatic")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:prismaticmushroom")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:flowerplains")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:dream_garden")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:qoi_biome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:pneumatic")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:prismaticmushroom")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:flowerplains")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:dream_garden")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("full_color:qoi_biome"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
@@ -183,7 +182,7 @@ public class PhantasmagoriaDimensionDimension extends FullColorModElements.ModEl
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+			double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
 			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
 			return (float) (d0 * 2.0D + d1) / 3;
 		}
