@@ -191,10 +191,6 @@ public class PhantasmagoriaDimensionDimension extends FullColorModElements.ModEl
 	@SubscribeEvent
 	public void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getPlayer();
-		World world = entity.field_70170_p;
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
 		if (event.getTo() == type) {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
