@@ -39,8 +39,8 @@ public class MushroomStructure extends FullColorModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int i = (pos.func_177958_n());
-				int k = (pos.func_177952_p());
+				int i = pos.func_177958_n();
+				int k = pos.func_177952_p();
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == PhantasmagoriaDimensionDimension.type) {
@@ -58,7 +58,7 @@ public class MushroomStructure extends FullColorModElements.ModElement {
 						boolean blockAtGroundCriteria = false;
 						if (_bs.func_177230_c() == PneumaticSoilBlock.block.func_176223_P().func_177230_c())
 							blockAtGroundCriteria = true;
-						if ((blockAtGroundCriteria)) {
+						if (blockAtGroundCriteria) {
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("full_color", "mushroommedium"));
 							if (template == null)
